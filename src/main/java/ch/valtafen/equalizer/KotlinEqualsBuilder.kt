@@ -14,7 +14,7 @@ import java.util.function.ToLongFunction
  * Published so the public inline functions can construct it; every method not declared here is
  * forwarded to delegate.
  */
-class KotlinEqualsBuilder<T> @PublishedApi internal constructor(delegate: EqualsBuilder<T>) :
+open class KotlinEqualsBuilder<T> @PublishedApi internal constructor(delegate: EqualsBuilder<T>) :
         EqualsBuilder<T> by delegate {
 
     /**

@@ -1,0 +1,5 @@
+package ch.valtafen.equalizer;
+
+public interface Equals<T> {
+    boolean equals(T first, Object second);
+}

@@ -1,0 +1,5 @@
+package ch.valtafen.equalizer;
+
+public interface HashCode<T> {
+    int hashCode(T target);
+}

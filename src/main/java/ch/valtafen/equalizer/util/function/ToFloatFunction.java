@@ -1,0 +1,5 @@
+package ch.valtafen.equalizer.util.function;
+
+public interface ToFloatFunction<T> {
+    float applyAsFloat(T value);
+}

@@ -1,0 +1,5 @@
+package ch.valtafen.equalizer.util.function;
+
+public interface ToShortFunction<T> {
+    short applyAsShort(T value);
+}
