@@ -4,8 +4,7 @@ package ch.valtafen.equalizer
  * T is reified because the builder needs T's runtime class; equalsAndHashCode below does the same.
  */
 inline fun <reified T> equals(block: KotlinEqualsBuilder<T>.() -> Unit): Equals<T> {
-    val delegate = Equalizer.equalsBuilder(T::class.java)
-    return KotlinEqualsBuilder(delegate).apply(block).build()
+    return KotlinEqualsBuilder(Equalizer.equalsBuilder(T::class.java)).apply(block).build()
 }
 
 /**
@@ -15,8 +14,7 @@ inline fun <T> hashCode(block: KotlinHashCodeBuilder<T>.() -> Unit): HashCode<T>
         KotlinHashCodeBuilder(Equalizer.hashCodeBuilder<T>()).apply(block).build()
 
 inline fun <reified T> equalsAndHashCode(block: KotlinEqualsAndHashCodeBuilder<T>.() -> Unit): EqualsAndHashCode<T> {
-    val delegate = Equalizer.equalsAndHashCodeBuilder(T::class.java)
-    return KotlinEqualsAndHashCodeBuilder(delegate).apply(block).build()
+    return KotlinEqualsAndHashCodeBuilder(Equalizer.equalsAndHashCodeBuilder(T::class.java)).apply(block).build()
 }
 
 operator fun <T : Any> Equals<T>.invoke(first: T, second: Any?): Boolean {
